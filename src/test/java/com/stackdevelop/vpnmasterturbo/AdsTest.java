@@ -25,7 +25,7 @@ public class AdsTest extends MainScreen {
         return ShadowLog.getLogsForTag("AdsManager").stream().filter(log -> log.msg.equals(message)).count();
     }
 
-    /** Five AdMob or FAN failures move the waterfall on, one StartApp failure too; a loaded banner's network is stored and shown. */
+    /** Five AdMob or FAN failures move the waterfall on, one StartApp failure too; a loaded banner is stored and shown. */
     @Test
     public void bannerWaterfall() {
         MainActivity none = start("ADMOB,FAN,STARTAPP");
@@ -43,7 +43,7 @@ public class AdsTest extends MainScreen {
         assertEquals("Audience Network banner", ((TextView) fan.bannerContainer.getChildAt(0)).getText());
     }
 
-    /** The first loaded interstitial shows; its close selects the country and requests the next one. With none loaded the country is selected at once. */
+    /** The first loaded interstitial shows; its close selects the country and requests the next. With none, at once. */
     @Test
     public void interstitialCloseSelectsAndRequestsNext() {
         MainActivity admob = withServers("");

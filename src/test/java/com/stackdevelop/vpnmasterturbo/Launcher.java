@@ -3,7 +3,6 @@ package com.stackdevelop.vpnmasterturbo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +39,8 @@ public class Launcher {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) {
-            System.out.println("Consent dialog: tapping Yes");
-            consent.findViewById(R.id.yes).performClick();
-        }
+        System.out.println("Consent dialog: tapping Yes");
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
                 .setup().get();
         MainScreen.idle();
