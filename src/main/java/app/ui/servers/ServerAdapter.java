@@ -84,12 +84,13 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
                     context
                             .getResources()
                             .getIdentifier(
-                                    "drawable/" + s.a().toLowerCase(),
+                                    "drawable/" + s.a().toLowerCase(Locale.ROOT),
                                     null,
                                     context.getPackageName());
             holder.countryFlag.setImageResource(resID);
             holder.regionTitle.setText(l.getDisplayCountry());
             holder.regionLimit.setImageResource(R.drawable.server_signal_3);
+            holder.regionLimit.setVisibility(View.VISIBLE);
         }
 
         // Holders are recycled, so the badge is set on both branches; otherwise a reused row could

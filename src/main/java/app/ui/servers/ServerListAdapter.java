@@ -68,12 +68,13 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
                     context
                             .getResources()
                             .getIdentifier(
-                                    "drawable/" + server.a().toLowerCase(),
+                                    "drawable/" + server.a().toLowerCase(Locale.ROOT),
                                     null,
                                     context.getPackageName());
             holder.countryFlag.setImageResource(resID);
             holder.regionTitle.setText(l.getDisplayCountry());
             holder.regionLimit.setImageResource(R.drawable.server_signal_3);
+            holder.regionLimit.setVisibility(View.VISIBLE);
         }
 
         if (item.isLocked()) {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.dialogs.CommentBottomSheet;
 import app.ui.dialogs.ServerItem;
 import app.ui.servers.ServerAdapter;
@@ -77,7 +81,12 @@ public class ServersTest extends MainScreen {
 
         click(main, R.id.list);
         CommentBottomSheet sheet = CommentBottomSheet.instance;
-        tap(sheet.findViewById(R.id.recycler_video_comments), 3);
+        RecyclerView rows = sheet.findViewById(R.id.recycler_video_comments);
+        // The first row's holder, recycled for a later row, shows that row's signal again.
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(first, 1);
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.region_limit).getVisibility());
+        tap(rows, 3);
         assertFalse(sheet.isShowing());
         assertNull(CommentBottomSheet.instance);
         MainActivity reopened = Robolectric.buildActivity(
