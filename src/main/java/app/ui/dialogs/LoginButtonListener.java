@@ -2,13 +2,15 @@ package app.ui.dialogs;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.stackdevelop.vpnmasterturbo.dialog.LoginDialog;
 import com.stackdevelop.vpnmasterturbo.dialog.LoginDialog_ViewBinding;
 
 /**
- * Routes the base click callback a(View) to the login dialog's button handler.
+ * Routes the base click callback doClick(View) to the login dialog's button handler.
  */
-public class LoginButtonListener extends b.a.c_2 {
+public class LoginButtonListener extends DebouncingOnClickListener {
 
     public final LoginDialog_ViewBinding binding;
     public final LoginDialog dialog;
@@ -20,7 +22,7 @@ public class LoginButtonListener extends b.a.c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // The clicked view is passed through unchanged.
         dialog.onLoginBtnClick(v);
     }
