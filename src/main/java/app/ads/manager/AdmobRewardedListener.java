@@ -21,7 +21,7 @@ public class AdmobRewardedListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        callback.onRewardClosed();
+        callback.onLoadingDone();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class AdmobRewardedListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoStarted() {
-        callback.onRewardClosed();
+        callback.onLoadingDone();
     }
 
     /**
@@ -40,7 +40,7 @@ public class AdmobRewardedListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdClosed() {
         if(!rewarded)
-            callback.onRewarded();
+            callback.onClosedWithoutReward();
 
         AdRequest req = new AdRequest.Builder().build();
         manager.getAdmobRewardedAd().loadAd("ca-app-pub-0000000000000000/0000000000", req);
@@ -61,11 +61,11 @@ public class AdmobRewardedListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-        callback.onRewardClosed();
+        callback.onLoadingDone();
     }
 
     @Override
     public void onRewardedVideoCompleted() {
-        callback.onRewardFailed();
+        callback.onVideoCompleted();
     }
 }

@@ -269,16 +269,16 @@ public class AdsManager {
          * Called when a video loads, fails to load or starts (AdMob), and when it loads, fails or
          * logs its impression (FAN).
          */
-        void onRewardClosed();
+        void onLoadingDone();
 
         /**
          * Called when an AdMob video closes without having given its reward.
          */
-        void onRewarded();
+        void onClosedWithoutReward();
 
         /**
          * Called when the video has played to its end: the reward is earned.
          */
-        void onRewardFailed();
+        void onVideoCompleted();
     }
 }

@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
 /**
- * Load, error and impression all call onRewardClosed. Only completion calls onRewardFailed.
+ * Load, error and impression all call onLoadingDone. Only completion calls onVideoCompleted.
  */
 public class FanRewardedListener implements RewardedVideoAdListener {
 
@@ -19,7 +19,7 @@ public class FanRewardedListener implements RewardedVideoAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        callback.onRewardClosed();
+        callback.onLoadingDone();
     }
 
     /**
@@ -32,12 +32,12 @@ public class FanRewardedListener implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        callback.onRewardClosed();
+        callback.onLoadingDone();
     }
 
     @Override
     public void onRewardedVideoCompleted() {
-        callback.onRewardFailed();
+        callback.onVideoCompleted();
     }
 
     @Override
@@ -47,6 +47,6 @@ public class FanRewardedListener implements RewardedVideoAdListener {
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        callback.onRewardClosed();
+        callback.onLoadingDone();
     }
 }

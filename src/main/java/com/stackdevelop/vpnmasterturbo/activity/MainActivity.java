@@ -101,16 +101,16 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
-    public void onRewardClosed() {}
+    public void onLoadingDone() {}
 
     @Override
-    public void onRewarded() {}
+    public void onClosedWithoutReward() {}
 
     /**
      * The video played to its end: the locked servers open.
      */
     @Override
-    public void onRewardFailed() {
+    public void onVideoCompleted() {
         prefs.putBoolean("unlock_server_state", true);
         adapter.setServers(servers);
     }
