@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.dialogs.CommentBottomSheet;
+import app.ui.dialogs.ServerBottomSheet;
 import app.ui.dialogs.ServerItem;
 import app.ui.servers.ServerAdapter;
 import app.vpn.client.AppConfig;
@@ -80,7 +80,7 @@ public class ServersTest extends MainScreen {
         assertEquals("JP", selected(main));
 
         click(main, R.id.list);
-        CommentBottomSheet sheet = CommentBottomSheet.instance;
+        ServerBottomSheet sheet = ServerBottomSheet.instance;
         RecyclerView rows = sheet.findViewById(R.id.recycler_video_comments);
         // The first row's holder, recycled for a later row, shows that row's signal again.
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
@@ -88,7 +88,7 @@ public class ServersTest extends MainScreen {
         assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.region_limit).getVisibility());
         tap(rows, 3);
         assertFalse(sheet.isShowing());
-        assertNull(CommentBottomSheet.instance);
+        assertNull(ServerBottomSheet.instance);
         MainActivity reopened = Robolectric.buildActivity(
                 MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("FR", selected(reopened));

@@ -3,8 +3,8 @@ package app.vpn.client.listeners;
 import android.view.View;
 
 /**
- * Receives a tapped list row and the command (the server code) that it stands for.
+ * Receives a tapped list row and the server code that it stands for.
  */
 public interface ItemClickListener {
-    void onItemClick(View v, String command);
+    void onItemClick(View v, String code);
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.manager.AdsManager;
-import app.ui.dialogs.CommentBottomSheet;
+import app.ui.dialogs.ServerBottomSheet;
 import app.ui.dialogs.ServerItem;
 import app.ui.servers.ServerAdapter;
 import app.vpn.client.PrefsHelper;
@@ -64,9 +64,9 @@ public class MainActivity extends AppCompatActivity
             regionChooser.show(getSupportFragmentManager(), "regions");
         });
         findViewById(R.id.list).setOnClickListener(v -> {
-            CommentBottomSheet sheet = CommentBottomSheet.getInstance(this);
+            ServerBottomSheet sheet = ServerBottomSheet.getInstance(this);
             List<ServerItem> items = ServerAdapter.getItems(adapter);
-            sheet.setComments(
+            sheet.setServers(
                     items == null ? new ArrayList<>() : new ArrayList<>(items), code -> sheet.dismiss());
             sheet.show();
         });

@@ -3,15 +3,15 @@ package app.ui.dialogs;
 import android.content.DialogInterface;
 
 /**
- * Registers itself on the sheet: CommentBottomSheet.instance is the sheet while it shows, and is
+ * Registers itself on the sheet: ServerBottomSheet.instance is the sheet while it shows, and is
  * cleared when the sheet is dismissed.
  */
-public class CommentBottomSheetListener
+public class ServerBottomSheetListener
         implements DialogInterface.OnShowListener, DialogInterface.OnDismissListener {
 
-    public final CommentBottomSheet sheet;
+    public final ServerBottomSheet sheet;
 
-    public CommentBottomSheetListener(CommentBottomSheet sheet) {
+    public ServerBottomSheetListener(ServerBottomSheet sheet) {
         this.sheet = sheet;
         sheet.setOnShowListener(this);
         sheet.setOnDismissListener(this);
@@ -19,11 +19,11 @@ public class CommentBottomSheetListener
 
     @Override
     public void onShow(DialogInterface dialog) {
-        CommentBottomSheet.instance = sheet;
+        ServerBottomSheet.instance = sheet;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        CommentBottomSheet.instance = null;
+        ServerBottomSheet.instance = null;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.vpn.client.listeners.CommentSelectListener;
+import app.vpn.client.listeners.CountrySelectListener;
 import app.vpn.client.listeners.ItemClickListener;
 
 import app.ui.servers.ServerListAdapter;
@@ -23,25 +23,25 @@ import java.util.ArrayList;
 
 /**
  * The content is built in the constructor through create(), so recyclerView exists before
- * setComments can be called.
+ * setServers can be called.
  */
-public class CommentBottomSheet extends BottomSheetDialog implements View.OnClickListener {
+public class ServerBottomSheet extends BottomSheetDialog implements View.OnClickListener {
 
     public RecyclerView recyclerView;
     public ServerListAdapter adapter;
     public final Activity activity;
 
-    public static CommentBottomSheet instance;
+    public static ServerBottomSheet instance;
 
-    public CommentBottomSheet(@NonNull Activity activity) {
+    public ServerBottomSheet(@NonNull Activity activity) {
         super(activity, R.style.AppBottomSheetDialogTheme);
         this.activity = activity;
         // Builds the views at once instead of waiting for the dialog to be shown.
         create();
     }
 
-    public static CommentBottomSheet getInstance(@NonNull Activity activity) {
-        return instance == null ? new CommentBottomSheet(activity) : instance;
+    public static ServerBottomSheet getInstance(@NonNull Activity activity) {
+        return instance == null ? new ServerBottomSheet(activity) : instance;
     }
 
     @Override
@@ -74,17 +74,17 @@ public class CommentBottomSheet extends BottomSheetDialog implements View.OnClic
         BottomSheetBehavior bsb = BottomSheetBehavior.from((View) view.getParent());
         bsb.setState(BottomSheetBehavior.STATE_EXPANDED);
 
-        new CommentBottomSheetListener(this);
+        new ServerBottomSheetListener(this);
     }
 
     /**
-     * Call only after construction. Each call replaces the adapter; clicks pass only the command
-     * string on to the listener.
+     * Call only after construction. Each call replaces the adapter; clicks pass only the server
+     * code on to the listener.
      */
-    public void setComments(ArrayList<ServerItem> items, CommentSelectListener listener) {
+    public void setServers(ArrayList<ServerItem> items, CountrySelectListener listener) {
 
         ItemClickListener clickListener =
-                (v, command) -> listener.onCommentSelected(command);
+                (v, code) -> listener.onCountrySelected(code);
 
         adapter = new ServerListAdapter(items, getContext(), clickListener);
         recyclerView.setAdapter(adapter);
