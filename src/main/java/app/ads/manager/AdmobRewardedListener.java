@@ -42,8 +42,8 @@ public class AdmobRewardedListener implements RewardedVideoAdListener {
         if(!rewarded)
             callback.onClosedWithoutReward();
 
-        AdRequest req = new AdRequest.Builder().build();
-        manager.getAdmobRewardedAd().loadAd("ca-app-pub-0000000000000000/0000000000", req);
+        manager.getAdmobRewardedAd()
+                .loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
     }
 
     /**
@@ -60,7 +60,7 @@ public class AdmobRewardedListener implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         callback.onLoadingDone();
     }
 

@@ -242,7 +242,7 @@ public class AdsManager {
         return splashCallback;
     }
 
-    public c.d.b.c.c_2 getConsentForm() {
+    public c.d.b.c.c_2 getConsentInformation() {
         return consentInformation;
     }
 

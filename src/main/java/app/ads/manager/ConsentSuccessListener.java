@@ -14,7 +14,7 @@ public class ConsentSuccessListener implements c.d.b.c.f_2.b_2 {
 
     @Override
     public void onConsentFormLoadSuccess(c.d.b.c.b_2 consentForm) {
-        if (manager.getConsentForm().getConsentStatus() == 2) {
+        if (manager.getConsentInformation().getConsentStatus() == 2) {
             consentForm.show(manager.getActivity(), new ConsentDismissListener(this));
         } else {
             manager.getSplashCallback().run();

@@ -18,7 +18,7 @@ public class ConsentUpdateListener implements c.d.b.c.c_2.d_2 {
 
     @Override
     public void a() {
-        if (manager.getConsentForm().isConsentFormAvailable()) {
+        if (manager.getConsentInformation().isConsentFormAvailable()) {
             manager.startConsentCheck();
         } else {
             continuation.run();

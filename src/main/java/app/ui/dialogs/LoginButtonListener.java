@@ -16,7 +16,6 @@ public class LoginButtonListener extends DebouncingOnClickListener {
     public final LoginDialog dialog;
 
     public LoginButtonListener(LoginDialog_ViewBinding dialogBinding, LoginDialog dialog) {
-        super();
         binding = dialogBinding;
         this.dialog = dialog;
     }

@@ -19,9 +19,9 @@ public class RegionChooserListener implements c.a.n.a.c_2<a_2> {
      * Loading ends before the region list is handed on.
      */
     @Override
-    public void a(@NonNull a_2 regionHolder) {
+    public void a(@NonNull a_2 countries) {
         RegionChooserDialog.finishLoading(dialog);
-        RegionChooserDialog.getRegionSelectListener(dialog).onRegionsLoaded(regionHolder.a());
+        RegionChooserDialog.getRegionSelectListener(dialog).onRegionsLoaded(countries.a());
     }
 
     /**

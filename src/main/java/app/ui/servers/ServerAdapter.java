@@ -64,11 +64,11 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
         // The item is read by the holder's current adapter position, while the first-row layout
         // check below uses the bound position.
         ServerItem item = items.get(holder.getAdapterPosition());
-        e_2 s = item.getServer();
+        e_2 server = item.getServer();
 
         // An empty language with the server code as the country gives a Locale whose display
         // country is the localized name of that code.
-        Locale l = new Locale("", s.a());
+        Locale locale = new Locale("", server.a());
 
         if (position == 0) {
 
@@ -84,11 +84,11 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ServerView
                     context
                             .getResources()
                             .getIdentifier(
-                                    "drawable/" + s.a().toLowerCase(Locale.ROOT),
+                                    "drawable/" + server.a().toLowerCase(Locale.ROOT),
                                     null,
                                     context.getPackageName());
             holder.countryFlag.setImageResource(resID);
-            holder.regionTitle.setText(l.getDisplayCountry());
+            holder.regionTitle.setText(locale.getDisplayCountry());
             holder.regionLimit.setImageResource(R.drawable.server_signal_3);
             holder.regionLimit.setVisibility(View.VISIBLE);
         }

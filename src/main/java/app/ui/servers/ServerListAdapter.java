@@ -54,7 +54,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
         e_2 server = item.getServer();
 
-        Locale l = new Locale("", server.a());
+        Locale locale = new Locale("", server.a());
 
         if (position == 0) {
 
@@ -72,7 +72,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
                                     null,
                                     context.getPackageName());
             holder.countryFlag.setImageResource(resID);
-            holder.regionTitle.setText(l.getDisplayCountry());
+            holder.regionTitle.setText(locale.getDisplayCountry());
             holder.regionLimit.setImageResource(R.drawable.server_signal_3);
             holder.regionLimit.setVisibility(View.VISIBLE);
         }
