@@ -35,7 +35,7 @@ public class AdsManager {
     public int retryCount;
     public int adsShown;
     public String activeNetwork;
-    public boolean interstitialPending;
+    public boolean interstitialDone;
     public ViewGroup bannerContainer;
     public Listener listener;
     public InterstitialCallback interstitialCallback;
@@ -162,7 +162,7 @@ public class AdsManager {
      */
     public void showInterstitial(InterstitialCallback callback) {
         interstitialCallback = callback;
-        interstitialPending = false;
+        interstitialDone = false;
         if (admobInterstitial.isLoaded()) {
             admobInterstitial.show();
         } else if (fanInterstitial.isAdLoaded()) {
@@ -226,12 +226,12 @@ public class AdsManager {
         return interstitialCallback;
     }
 
-    public boolean isInterstitialPending() {
-        return interstitialPending;
+    public boolean isInterstitialDone() {
+        return interstitialDone;
     }
 
-    public void setInterstitialPending(boolean interstitialPending) {
-        this.interstitialPending = interstitialPending;
+    public void setInterstitialDone(boolean interstitialDone) {
+        this.interstitialDone = interstitialDone;
     }
 
     public RewardedVideoAd getAdmobRewardedAd() {

@@ -23,10 +23,10 @@ public class StartAppShowListener implements AdDisplayListener {
 
     @Override
     public void adHidden(Ad ad) {
-        // interstitialPending works as a guard that fires once: it is set before onDone. A later
+        // interstitialDone works as a guard that fires once: it is set before onDone. A later
         // hide skips onDone until something clears the flag.
-        if (!manager.isInterstitialPending()) {
-            manager.setInterstitialPending(true);
+        if (!manager.isInterstitialDone()) {
+            manager.setInterstitialDone(true);
             manager.getInterstitialCallback().onDone();
         }
         Log.d("YWV", "Action clicked");
